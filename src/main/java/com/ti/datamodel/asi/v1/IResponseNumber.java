@@ -1,0 +1,42 @@
+package com.ti.datamodel.asi.v1;
+
+public interface IResponseNumber  extends IMarshallableObject {
+
+    /**
+     * Boxed Boolean, so null is a possible value and direct unboxing can throw.
+     */
+    public Boolean getResponseTiming();
+
+    public void setResponseTiming(Boolean aResponsetiming);
+
+    public String getResponseCardinality();
+
+    public void setResponseCardinality(String aResponsecardinality);
+
+    /**
+     * The number type is a plain String, so no set of allowed values is enforced by this type.
+     */
+    public String getNumberType();
+
+    public void setNumberType(String aNumbertype);
+
+    public String getIdentity();
+
+    public void setIdentity(String aIdent);
+
+    /**
+     * Typed only as IMarshallableObject, so callers cast to the concrete kind.
+     */
+    public IMarshallableObject getPreMaterial();
+
+    public void setPreMaterial(IMarshallableObject aMaterial);
+
+    public IMarshallableObject getQuestionRenderer();
+
+    public void setQuestionRenderer(IMarshallableObject aQuestionrenderer);
+
+    public IMarshallableObject getPostMaterial();
+
+    public void setPostMaterial(IMarshallableObject aMaterial);
+
+}

@@ -1,0 +1,9 @@
+package com.ti.datamodel.asi.v1;
+
+/**
+ * Declares no members beyond those of IMarshallableObject.
+ */
+public interface ISectionProcessingExtension  extends IMarshallableObject {
+
+
+}
