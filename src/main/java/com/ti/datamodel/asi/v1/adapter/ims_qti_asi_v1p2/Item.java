@@ -393,12 +393,13 @@ public class Item
             Iterator itemControlIt = _ItemControl.iterator();
             while(itemControlIt.hasNext()) 
                   m.marshal((MarshallableObject)itemControlIt.next());
+            // Preconditions and postconditions are text, written as leaf elements like duration.
             Iterator preconditionIt = _ItemPreconditions.iterator();
             while(preconditionIt.hasNext()) 
-                  m.marshal((MarshallableObject)preconditionIt.next());
+                  w.leaf(nsPrefix, "itemprecondition", preconditionIt.next().toString());
             Iterator postconditionIt = _ItemPostconditions.iterator();
             while(postconditionIt.hasNext()) 
-                  m.marshal((MarshallableObject)postconditionIt.next());
+                  w.leaf(nsPrefix, "itempostcondition", postconditionIt.next().toString());
             // ItemRubric and Rubric entries share one list and are written in the order stored,
             // which keeps the order of the (itemrubric | rubric)* choice.
             Iterator rubricIt = _Rubrics.iterator();

@@ -386,12 +386,12 @@ w.leaf(prefix, "qmd_maximumscore", _QmdMaximumScore.toString());
 // looks for them.
 Iterator i_QmdRenderingType = _QmdRenderingType.iterator();
 while ( i_QmdRenderingType.hasNext() )
-m.marshal((MarshallableObject)(i_QmdRenderingType.next()));
+w.leaf(prefix, "qmd_renderingtype", i_QmdRenderingType.next().toString());
 
 
 Iterator i_QmdResponseType = _QmdResponseType.iterator();
 while ( i_QmdResponseType.hasNext() )
-m.marshal((MarshallableObject)(i_QmdResponseType.next()));
+w.leaf(prefix, "qmd_responsetype", i_QmdResponseType.next().toString());
 
 
 // marshal simple element QmdScoringPermitted
@@ -445,7 +445,7 @@ w.leaf(prefix, "qmd_weighting", _QmdWeighting.toString());
 // for them.
 Iterator i_QmdMaterials = _QmdMaterials.iterator();
 while ( i_QmdMaterials.hasNext() )
-m.marshal((MarshallableObject)(i_QmdMaterials.next()));
+w.leaf(prefix, "qmd_material", i_QmdMaterials.next().toString());
 
 
 // marshal simple element QmdTypeOfSolutions

@@ -349,8 +349,8 @@ public class Section extends MarshallableRootElement
 				// text content.
 				writer.leaf(nsPrefix, "duration", _Duration.toString());
 			}
-			// Each entry of every list written here must be a MarshallableObject, or the cast
-			// throws ClassCastException.
+			// Each entry of the object lists written here must be a MarshallableObject, or the
+			// cast throws ClassCastException; the precondition and postcondition lists hold text.
 			for (Iterator it = _QtiMetaData.iterator(); it.hasNext(); /**/)
 			
 			{
@@ -366,15 +366,16 @@ public class Section extends MarshallableRootElement
 			{
 				marshaller.marshal((MarshallableObject) it.next());
 			}
+			// Preconditions and postconditions are text, written as leaf elements like duration.
 			for (Iterator it = _SectionPreconditions.iterator(); it.hasNext(); /**/)
 			
 			{
-				marshaller.marshal((MarshallableObject) it.next());
+				writer.leaf(nsPrefix, "sectionprecondition", it.next().toString());
 			}
 			for (Iterator it = _SectionPostconditions.iterator(); it.hasNext(); /**/)
 			
 			{
-				marshaller.marshal((MarshallableObject) it.next());
+				writer.leaf(nsPrefix, "sectionpostcondition", it.next().toString());
 			}
 			for (Iterator it = _Rubrics.iterator(); it.hasNext(); /**/)
 			
