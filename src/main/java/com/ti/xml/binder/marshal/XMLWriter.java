@@ -62,10 +62,10 @@ public class XMLWriter
      */
     public void chars(String text) throws IOException
     {
-        closeStartTag();
         if (text == null) {
             return;
         }
+        closeStartTag();
         int from = 0;
         int open;
         while ((open = text.indexOf(CDATA_START, from)) >= 0) {
