@@ -129,7 +129,8 @@ public class XMLWriter
                 case '>': _Out.write("&gt;"); break;
                 case '"': _Out.write(inAttribute ? "&quot;" : "\""); break;
                 case '\t': case '\n': case '\r':
-                    // Written as references in attributes, where a parser would turn them into spaces.
+                    // Written as references in attributes, where a parser would turn them into spaces,
+                    // and a carriage return everywhere, since a parser folds it into a line feed.
                     if (inAttribute || c == '\r') {
                         _Out.write("&#" + (int) c + ";");
                     } else {
