@@ -3,6 +3,7 @@ package com.ti.xml.binder.bind;
 import java.io.IOException;
 import java.io.InputStream;
 
+import javax.xml.XMLConstants;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
@@ -16,7 +17,7 @@ public class Unmarshaller
 {
     /**
      * Parses the stream into a namespace-aware DOM whose CDATA sections and comments stay nodes of
-     * their own.
+     * their own. External DTDs and entities are not loaded.
      *
      * @throws UnmarshalException if the stream is not well-formed XML or can't be read
      */
@@ -24,7 +25,12 @@ public class Unmarshaller
     {
         DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
         dbf.setNamespaceAware(true);
+        dbf.setXIncludeAware(false);
         try {
+            dbf.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
+            dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
+            dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+            dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
             _Root = dbf.newDocumentBuilder().parse(in).getDocumentElement();
         } catch (SAXException | IOException | ParserConfigurationException e) {
             UnmarshalException ue = new UnmarshalException("Cannot parse the document: " + e.getMessage());

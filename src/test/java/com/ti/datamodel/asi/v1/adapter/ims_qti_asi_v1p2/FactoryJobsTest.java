@@ -82,6 +82,10 @@ public class FactoryJobsTest
         assertEquals(1, resprocessing.getContent().size());
         IItemFeedback feedback = (IItemFeedback) item.getItemFeedback().get(0);
         assertEquals("Candidate", feedback.getView());
+
+        // A DOCTYPE that names a DTD is read without fetching the DTD, which need not be at hand.
+        IItem declared = factory.createItem(stream("<!DOCTYPE item SYSTEM \"ims_qtiasiv1p2p1.dtd\"><item" + XMLNS + " ident=\"D\"/>"));
+        assertEquals("D", declared.getIdentity());
     }
 
     @Test
