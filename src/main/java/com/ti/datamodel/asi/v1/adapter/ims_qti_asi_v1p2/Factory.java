@@ -142,15 +142,13 @@ public class Factory implements IFactory
 
     /**
      * Each stream creator hands the stream to the static unmarshal of the concrete class and
-     * narrows the result with a cast. Parse failures reported by unmarshal reach the caller as
-     * UnmarshalException. An object of any other class would fail the cast with
-     * ClassCastException, which is unchecked and not covered by the throws clause. This method
-     * neither reads, closes nor resets the stream itself.
+     * returns what it builds. Parse failures reported by unmarshal reach the caller as
+     * UnmarshalException. This method neither reads, closes nor resets the stream itself.
      */
     public IVariableExtension createVariableExtension(InputStream in)
             throws UnmarshalException
     {
-        return (VariableExtension) VariableExtension.unmarshal(in);
+        return VariableExtension.unmarshal(in);
     }
 
     public IPresentation createPresentation()
@@ -161,7 +159,7 @@ public class Factory implements IFactory
     public IPresentation createPresentation(InputStream in)
             throws UnmarshalException
     {
-        return (Presentation) Presentation.unmarshal(in);
+        return Presentation.unmarshal(in);
     }
 
     public INotSelection createNotSelection()
@@ -172,7 +170,7 @@ public class Factory implements IFactory
     public INotSelection createNotSelection(InputStream in)
             throws UnmarshalException
     {
-        return (NotSelection) NotSelection.unmarshal(in);
+        return NotSelection.unmarshal(in);
     }
 
     public IAndTest createAndTest()
@@ -183,7 +181,7 @@ public class Factory implements IFactory
     public IAndTest createAndTest(InputStream in)
             throws UnmarshalException
     {
-        return (AndTest) AndTest.unmarshal(in);
+        return AndTest.unmarshal(in);
     }
 
     public IProcessingParameter createProcessingParameter()
@@ -194,7 +192,7 @@ public class Factory implements IFactory
     public IProcessingParameter createProcessingParameter(InputStream in)
             throws UnmarshalException
     {
-        return (ProcessingParameter) ProcessingParameter.unmarshal(in);
+        return ProcessingParameter.unmarshal(in);
     }
 
     public IQuesTestInterop createQuesTestInterop()
@@ -210,7 +208,7 @@ public class Factory implements IFactory
     public IQuesTestInterop createQuesTestInterop(InputStream in)
             throws UnmarshalException
     {
-        return (QuesTestInterop) QuesTestInterop.unmarshal(in);
+        return QuesTestInterop.unmarshal(in);
     }
 
     public IVariableLessThan createVariableLessThan()
@@ -221,7 +219,7 @@ public class Factory implements IFactory
     public IVariableLessThan createVariableLessThan(InputStream in)
             throws UnmarshalException
     {
-        return (VariableLessThan) VariableLessThan.unmarshal(in);
+        return VariableLessThan.unmarshal(in);
     }
 
     public ISection createSection()
@@ -236,7 +234,7 @@ public class Factory implements IFactory
     public ISection createSection(InputStream in)
             throws UnmarshalException
     {
-        return (Section) Section.unmarshal(in);
+        return Section.unmarshal(in);
     }
 
     public IVocabulary createVocabulary()
@@ -247,7 +245,7 @@ public class Factory implements IFactory
     public IVocabulary createVocabulary(InputStream in)
             throws UnmarshalException
     {
-        return (Vocabulary) Vocabulary.unmarshal(in);
+        return Vocabulary.unmarshal(in);
     }
 
     public IOutcomes createOutcomes()
@@ -258,7 +256,7 @@ public class Factory implements IFactory
     public IOutcomes createOutcomes(InputStream in)
             throws UnmarshalException
     {
-        return (Outcomes) Outcomes.unmarshal(in);
+        return Outcomes.unmarshal(in);
     }
 
     public IOutcomesMetaData createOutcomesMetaData()
@@ -269,7 +267,7 @@ public class Factory implements IFactory
     public IOutcomesMetaData createOutcomesMetaData(InputStream in)
             throws UnmarshalException
     {
-        return (OutcomesMetaData) OutcomesMetaData.unmarshal(in);
+        return OutcomesMetaData.unmarshal(in);
     }
 
     public IOrSelection createOrSelection()
@@ -280,7 +278,7 @@ public class Factory implements IFactory
     public IOrSelection createOrSelection(InputStream in)
             throws UnmarshalException
     {
-        return (OrSelection) OrSelection.unmarshal(in);
+        return OrSelection.unmarshal(in);
     }
 
     public IOther createOther()
@@ -291,7 +289,7 @@ public class Factory implements IFactory
     public IOther createOther(InputStream in)
             throws UnmarshalException
     {
-        return (Other) Other.unmarshal(in);
+        return Other.unmarshal(in);
     }
 
     public ISelectionExtension createSelectionExtension()
@@ -302,7 +300,7 @@ public class Factory implements IFactory
     public ISelectionExtension createSelectionExtension(InputStream in)
             throws UnmarshalException
     {
-        return (SelectionExtension) SelectionExtension.unmarshal(in);
+        return SelectionExtension.unmarshal(in);
     }
 
     public IAssessmentFeedback createAssessmentFeedback()
@@ -313,7 +311,7 @@ public class Factory implements IFactory
     public IAssessmentFeedback createAssessmentFeedback(InputStream in)
             throws UnmarshalException
     {
-        return (AssessmentFeedback) AssessmentFeedback.unmarshal(in);
+        return AssessmentFeedback.unmarshal(in);
     }
 
     public ISetVariable createSetVariable()
@@ -324,7 +322,7 @@ public class Factory implements IFactory
     public ISetVariable createSetVariable(InputStream in)
             throws UnmarshalException
     {
-        return (SetVariable) SetVariable.unmarshal(in);
+        return SetVariable.unmarshal(in);
     }
 
     public IQtiComment createQtiComment()
@@ -335,7 +333,7 @@ public class Factory implements IFactory
     public IQtiComment createQtiComment(InputStream in)
             throws UnmarshalException
     {
-        return (QtiComment) QtiComment.unmarshal(in);
+        return QtiComment.unmarshal(in);
     }
 
     public IHint createHint()
@@ -346,7 +344,7 @@ public class Factory implements IFactory
     public IHint createHint(InputStream in)
             throws UnmarshalException
     {
-        return (Hint) Hint.unmarshal(in);
+        return Hint.unmarshal(in);
     }
 
     public IOrder createOrder()
@@ -357,7 +355,7 @@ public class Factory implements IFactory
     public IOrder createOrder(InputStream in)
             throws UnmarshalException
     {
-        return (Order) Order.unmarshal(in);
+        return Order.unmarshal(in);
     }
 
     public ISelection createSelection()
@@ -368,7 +366,7 @@ public class Factory implements IFactory
     public ISelection createSelection(InputStream in)
             throws UnmarshalException
     {
-        return (Selection) Selection.unmarshal(in);
+        return Selection.unmarshal(in);
     }
 
     public IObjectives createObjectives()
@@ -379,7 +377,7 @@ public class Factory implements IFactory
     public IObjectives createObjectives(InputStream in)
             throws UnmarshalException
     {
-        return (Objectives) Objectives.unmarshal(in);
+        return Objectives.unmarshal(in);
     }
 
     public IMaterialApplet createMaterialApplet()
@@ -390,7 +388,7 @@ public class Factory implements IFactory
     public IMaterialApplet createMaterialApplet(InputStream in)
             throws UnmarshalException
     {
-        return (MaterialApplet) MaterialApplet.unmarshal(in);
+        return MaterialApplet.unmarshal(in);
     }
 
     public IItemMetaData createItemMetaData()
@@ -401,7 +399,7 @@ public class Factory implements IFactory
     public IItemMetaData createItemMetaData(InputStream in)
             throws UnmarshalException
     {
-        return (ItemMetaData) ItemMetaData.unmarshal(in);
+        return ItemMetaData.unmarshal(in);
     }
 
     public IMaterialComponentReference createMaterialComponentReference()
@@ -412,7 +410,7 @@ public class Factory implements IFactory
     public IMaterialComponentReference createMaterialComponentReference(InputStream in)
             throws UnmarshalException
     {
-        return (MaterialComponentReference) MaterialComponentReference.unmarshal(in);
+        return MaterialComponentReference.unmarshal(in);
     }
 
     public ISolutionMaterial createSolutionMaterial()
@@ -423,7 +421,7 @@ public class Factory implements IFactory
     public ISolutionMaterial createSolutionMaterial(InputStream in)
             throws UnmarshalException
     {
-        return (SolutionMaterial) SolutionMaterial.unmarshal(in);
+        return SolutionMaterial.unmarshal(in);
     }
 
     public IMaterialBreak createMaterialBreak()
@@ -434,7 +432,7 @@ public class Factory implements IFactory
     public IMaterialBreak createMaterialBreak(InputStream in)
             throws UnmarshalException
     {
-        return (MaterialBreak) MaterialBreak.unmarshal(in);
+        return MaterialBreak.unmarshal(in);
     }
 
     public IRenderExtension createRenderExtension()
@@ -445,7 +443,7 @@ public class Factory implements IFactory
     public IRenderExtension createRenderExtension(InputStream in)
             throws UnmarshalException
     {
-        return (RenderExtension) RenderExtension.unmarshal(in);
+        return RenderExtension.unmarshal(in);
     }
 
     public IObjectsConditionExtension createObjectsConditionExtension()
@@ -456,7 +454,7 @@ public class Factory implements IFactory
     public IObjectsConditionExtension createObjectsConditionExtension(InputStream in)
             throws UnmarshalException
     {
-        return (ObjectsConditionExtension) ObjectsConditionExtension.unmarshal(in);
+        return ObjectsConditionExtension.unmarshal(in);
     }
 
     public IAssessmentControl createAssessmentControl()
@@ -467,7 +465,7 @@ public class Factory implements IFactory
     public IAssessmentControl createAssessmentControl(InputStream in)
             throws UnmarshalException
     {
-        return (AssessmentControl) AssessmentControl.unmarshal(in);
+        return AssessmentControl.unmarshal(in);
     }
 
     public IVariableTest createVariableTest()
@@ -478,7 +476,7 @@ public class Factory implements IFactory
     public IVariableTest createVariableTest(InputStream in)
             throws UnmarshalException
     {
-        return (VariableTest) VariableTest.unmarshal(in);
+        return VariableTest.unmarshal(in);
     }
 
     public IAssessment createAssessment()
@@ -493,7 +491,7 @@ public class Factory implements IFactory
     public IAssessment createAssessment(InputStream in)
             throws UnmarshalException
     {
-        return (Assessment) Assessment.unmarshal(in);
+        return Assessment.unmarshal(in);
     }
 
     public IObjectsCondition createObjectsCondition()
@@ -504,7 +502,7 @@ public class Factory implements IFactory
     public IObjectsCondition createObjectsCondition(InputStream in)
             throws UnmarshalException
     {
-        return (ObjectsCondition) ObjectsCondition.unmarshal(in);
+        return ObjectsCondition.unmarshal(in);
     }
 
     public IItemControl createItemControl()
@@ -515,7 +513,7 @@ public class Factory implements IFactory
     public IItemControl createItemControl(InputStream in)
             throws UnmarshalException
     {
-        return (ItemControl) ItemControl.unmarshal(in);
+        return ItemControl.unmarshal(in);
     }
 
     public IMaterialEmphasisText createMaterialEmphasisText()
@@ -526,7 +524,7 @@ public class Factory implements IFactory
     public IMaterialEmphasisText createMaterialEmphasisText(InputStream in)
             throws UnmarshalException
     {
-        return (MaterialEmphasisText) MaterialEmphasisText.unmarshal(in);
+        return MaterialEmphasisText.unmarshal(in);
     }
 
     public ISelectionNumber createSelectionNumber()
@@ -537,7 +535,7 @@ public class Factory implements IFactory
     public ISelectionNumber createSelectionNumber(InputStream in)
             throws UnmarshalException
     {
-        return (SelectionNumber) SelectionNumber.unmarshal(in);
+        return SelectionNumber.unmarshal(in);
     }
 
     public IAndObjects createAndObjects()
@@ -548,7 +546,7 @@ public class Factory implements IFactory
     public IAndObjects createAndObjects(InputStream in)
             throws UnmarshalException
     {
-        return (AndObjects) AndObjects.unmarshal(in);
+        return AndObjects.unmarshal(in);
     }
 
     public IResponseXy createResponseXy()
@@ -559,7 +557,7 @@ public class Factory implements IFactory
     public IResponseXy createResponseXy(InputStream in)
             throws UnmarshalException
     {
-        return (ResponseXy) ResponseXy.unmarshal(in);
+        return ResponseXy.unmarshal(in);
     }
 
     public IAndSelection createAndSelection()
@@ -570,7 +568,7 @@ public class Factory implements IFactory
     public IAndSelection createAndSelection(InputStream in)
             throws UnmarshalException
     {
-        return (AndSelection) AndSelection.unmarshal(in);
+        return AndSelection.unmarshal(in);
     }
 
     public ITestVariable createTestVariable()
@@ -581,7 +579,7 @@ public class Factory implements IFactory
     public ITestVariable createTestVariable(InputStream in)
             throws UnmarshalException
     {
-        return (TestVariable) TestVariable.unmarshal(in);
+        return TestVariable.unmarshal(in);
     }
 
     public ISectionControl createSectionControl()
@@ -592,7 +590,7 @@ public class Factory implements IFactory
     public ISectionControl createSectionControl(InputStream in)
             throws UnmarshalException
     {
-        return (SectionControl) SectionControl.unmarshal(in);
+        return SectionControl.unmarshal(in);
     }
 
     public IResponseExtension createResponseExtension()
@@ -603,7 +601,7 @@ public class Factory implements IFactory
     public IResponseExtension createResponseExtension(InputStream in)
             throws UnmarshalException
     {
-        return (ResponseExtension) ResponseExtension.unmarshal(in);
+        return ResponseExtension.unmarshal(in);
     }
 
     public IDurationLessThanOrEqualTo createDurationLessThanOrEqualTo()
@@ -614,7 +612,7 @@ public class Factory implements IFactory
     public IDurationLessThanOrEqualTo createDurationLessThanOrEqualTo(InputStream in)
             throws UnmarshalException
     {
-        return (DurationLessThanOrEqualTo) DurationLessThanOrEqualTo.unmarshal(in);
+        return DurationLessThanOrEqualTo.unmarshal(in);
     }
 
     public IDisplayFeedback createDisplayFeedback()
@@ -625,7 +623,7 @@ public class Factory implements IFactory
     public IDisplayFeedback createDisplayFeedback(InputStream in)
             throws UnmarshalException
     {
-        return (DisplayFeedback) DisplayFeedback.unmarshal(in);
+        return DisplayFeedback.unmarshal(in);
     }
 
     public IHintMaterial createHintMaterial()
@@ -636,7 +634,7 @@ public class Factory implements IFactory
     public IHintMaterial createHintMaterial(InputStream in)
             throws UnmarshalException
     {
-        return (HintMaterial) HintMaterial.unmarshal(in);
+        return HintMaterial.unmarshal(in);
     }
 
     public IResponseNa createResponseNa()
@@ -647,7 +645,7 @@ public class Factory implements IFactory
     public IResponseNa createResponseNa(InputStream in)
             throws UnmarshalException
     {
-        return (ResponseNa) ResponseNa.unmarshal(in);
+        return ResponseNa.unmarshal(in);
     }
 
     public ISourcebankRef createSourcebankRef()
@@ -658,7 +656,7 @@ public class Factory implements IFactory
     public ISourcebankRef createSourcebankRef(InputStream in)
             throws UnmarshalException
     {
-        return (SourcebankRef) SourcebankRef.unmarshal(in);
+        return SourcebankRef.unmarshal(in);
     }
 
     public IVariableSubString createVariableSubString()
@@ -669,7 +667,7 @@ public class Factory implements IFactory
     public IVariableSubString createVariableSubString(InputStream in)
             throws UnmarshalException
     {
-        return (VariableSubString) VariableSubString.unmarshal(in);
+        return VariableSubString.unmarshal(in);
     }
 
     public IItemProcessingExtension createItemProcessingExtension()
@@ -680,7 +678,7 @@ public class Factory implements IFactory
     public IItemProcessingExtension createItemProcessingExtension(InputStream in)
             throws UnmarshalException
     {
-        return (ItemProcessingExtension) ItemProcessingExtension.unmarshal(in);
+        return ItemProcessingExtension.unmarshal(in);
     }
 
     public IVariableGreaterThan createVariableGreaterThan()
@@ -691,7 +689,7 @@ public class Factory implements IFactory
     public IVariableGreaterThan createVariableGreaterThan(InputStream in)
             throws UnmarshalException
     {
-        return (VariableGreaterThan) VariableGreaterThan.unmarshal(in);
+        return VariableGreaterThan.unmarshal(in);
     }
 
     public IMaterialVideo createMaterialVideo()
@@ -702,7 +700,7 @@ public class Factory implements IFactory
     public IMaterialVideo createMaterialVideo(InputStream in)
             throws UnmarshalException
     {
-        return (MaterialVideo) MaterialVideo.unmarshal(in);
+        return MaterialVideo.unmarshal(in);
     }
 
     public IVariableGreaterThanOrEqualTo createVariableGreaterThanOrEqualTo()
@@ -713,7 +711,7 @@ public class Factory implements IFactory
     public IVariableGreaterThanOrEqualTo createVariableGreaterThanOrEqualTo(InputStream in)
             throws UnmarshalException
     {
-        return (VariableGreaterThanOrEqualTo) VariableGreaterThanOrEqualTo.unmarshal(in);
+        return VariableGreaterThanOrEqualTo.unmarshal(in);
     }
 
     public IResponseProcessing createResponseProcessing()
@@ -724,7 +722,7 @@ public class Factory implements IFactory
     public IResponseProcessing createResponseProcessing(InputStream in)
             throws UnmarshalException
     {
-        return (ResponseProcessing) ResponseProcessing.unmarshal(in);
+        return ResponseProcessing.unmarshal(in);
     }
 
     public IOrderExtension createOrderExtension()
@@ -735,7 +733,7 @@ public class Factory implements IFactory
     public IOrderExtension createOrderExtension(InputStream in)
             throws UnmarshalException
     {
-        return (OrderExtension) OrderExtension.unmarshal(in);
+        return OrderExtension.unmarshal(in);
     }
 
     public IMapOutput createMapOutput()
@@ -746,7 +744,7 @@ public class Factory implements IFactory
     public IMapOutput createMapOutput(InputStream in)
             throws UnmarshalException
     {
-        return (MapOutput) MapOutput.unmarshal(in);
+        return MapOutput.unmarshal(in);
     }
 
     public IVariableLessThanOrEqualTo createVariableLessThanOrEqualTo()
@@ -757,7 +755,7 @@ public class Factory implements IFactory
     public IVariableLessThanOrEqualTo createVariableLessThanOrEqualTo(InputStream in)
             throws UnmarshalException
     {
-        return (VariableLessThanOrEqualTo) VariableLessThanOrEqualTo.unmarshal(in);
+        return VariableLessThanOrEqualTo.unmarshal(in);
     }
 
     public IInterpretVariable createInterpretVariable()
@@ -768,7 +766,7 @@ public class Factory implements IFactory
     public IInterpretVariable createInterpretVariable(InputStream in)
             throws UnmarshalException
     {
-        return (InterpretVariable) InterpretVariable.unmarshal(in);
+        return InterpretVariable.unmarshal(in);
     }
 
     public IFlowLabel createFlowLabel()
@@ -779,7 +777,7 @@ public class Factory implements IFactory
     public IFlowLabel createFlowLabel(InputStream in)
             throws UnmarshalException
     {
-        return (FlowLabel) FlowLabel.unmarshal(in);
+        return FlowLabel.unmarshal(in);
     }
 
     public IAnd createAnd()
@@ -790,7 +788,7 @@ public class Factory implements IFactory
     public IAnd createAnd(InputStream in)
             throws UnmarshalException
     {
-        return (And) And.unmarshal(in);
+        return And.unmarshal(in);
     }
 
     public IRenderChoice createRenderChoice()
@@ -801,7 +799,7 @@ public class Factory implements IFactory
     public IRenderChoice createRenderChoice(InputStream in)
             throws UnmarshalException
     {
-        return (RenderChoice) RenderChoice.unmarshal(in);
+        return RenderChoice.unmarshal(in);
     }
 
     public IQtiMetaDataField createQtiMetaDataField()
@@ -812,7 +810,7 @@ public class Factory implements IFactory
     public IQtiMetaDataField createQtiMetaDataField(InputStream in)
             throws UnmarshalException
     {
-        return (QtiMetaDataField) QtiMetaDataField.unmarshal(in);
+        return QtiMetaDataField.unmarshal(in);
     }
 
     public IRenderSlider createRenderSlider()
@@ -823,7 +821,7 @@ public class Factory implements IFactory
     public IRenderSlider createRenderSlider(InputStream in)
             throws UnmarshalException
     {
-        return (RenderSlider) RenderSlider.unmarshal(in);
+        return RenderSlider.unmarshal(in);
     }
 
     public ISelectionMetaData createSelectionMetaData()
@@ -834,7 +832,7 @@ public class Factory implements IFactory
     public ISelectionMetaData createSelectionMetaData(InputStream in)
             throws UnmarshalException
     {
-        return (SelectionMetaData) SelectionMetaData.unmarshal(in);
+        return SelectionMetaData.unmarshal(in);
     }
 
     public IMaterialApplication createMaterialApplication()
@@ -845,7 +843,7 @@ public class Factory implements IFactory
     public IMaterialApplication createMaterialApplication(InputStream in)
             throws UnmarshalException
     {
-        return (MaterialApplication) MaterialApplication.unmarshal(in);
+        return MaterialApplication.unmarshal(in);
     }
 
     public IOutcomesProcessing createOutcomesProcessing()
@@ -856,7 +854,7 @@ public class Factory implements IFactory
     public IOutcomesProcessing createOutcomesProcessing(InputStream in)
             throws UnmarshalException
     {
-        return (OutcomesProcessing) OutcomesProcessing.unmarshal(in);
+        return OutcomesProcessing.unmarshal(in);
     }
 
     public IAssessmentProcessingExtension createAssessmentProcessingExtension()
@@ -867,7 +865,7 @@ public class Factory implements IFactory
     public IAssessmentProcessingExtension createAssessmentProcessingExtension(InputStream in)
             throws UnmarshalException
     {
-        return (AssessmentProcessingExtension) AssessmentProcessingExtension.unmarshal(in);
+        return AssessmentProcessingExtension.unmarshal(in);
     }
 
     public IOr createOr()
@@ -878,7 +876,7 @@ public class Factory implements IFactory
     public IOr createOr(InputStream in)
             throws UnmarshalException
     {
-        return (Or) Or.unmarshal(in);
+        return Or.unmarshal(in);
     }
 
     public INotObjects createNotObjects()
@@ -889,7 +887,7 @@ public class Factory implements IFactory
     public INotObjects createNotObjects(InputStream in)
             throws UnmarshalException
     {
-        return (NotObjects) NotObjects.unmarshal(in);
+        return NotObjects.unmarshal(in);
     }
 
     public IMapInput createMapInput()
@@ -900,7 +898,7 @@ public class Factory implements IFactory
     public IMapInput createMapInput(InputStream in)
             throws UnmarshalException
     {
-        return (MapInput) MapInput.unmarshal(in);
+        return MapInput.unmarshal(in);
     }
 
     public IUnanswered createUnanswered()
@@ -911,7 +909,7 @@ public class Factory implements IFactory
     public IUnanswered createUnanswered(InputStream in)
             throws UnmarshalException
     {
-        return (Unanswered) Unanswered.unmarshal(in);
+        return Unanswered.unmarshal(in);
     }
 
     public IRenderHotspot createRenderHotspot()
@@ -922,7 +920,7 @@ public class Factory implements IFactory
     public IRenderHotspot createRenderHotspot(InputStream in)
             throws UnmarshalException
     {
-        return (RenderHotspot) RenderHotspot.unmarshal(in);
+        return RenderHotspot.unmarshal(in);
     }
 
     public IResponseLid createResponseLid()
@@ -933,7 +931,7 @@ public class Factory implements IFactory
     public IResponseLid createResponseLid(InputStream in)
             throws UnmarshalException
     {
-        return (ResponseLid) ResponseLid.unmarshal(in);
+        return ResponseLid.unmarshal(in);
     }
 
     public IVariableXyIsInsideOf createVariableXyIsInsideOf()
@@ -944,7 +942,7 @@ public class Factory implements IFactory
     public IVariableXyIsInsideOf createVariableXyIsInsideOf(InputStream in)
             throws UnmarshalException
     {
-        return (VariableXyIsInsideOf) VariableXyIsInsideOf.unmarshal(in);
+        return VariableXyIsInsideOf.unmarshal(in);
     }
 
     public IVariableIsMemberOfSet createVariableIsMemberOfSet()
@@ -955,7 +953,7 @@ public class Factory implements IFactory
     public IVariableIsMemberOfSet createVariableIsMemberOfSet(InputStream in)
             throws UnmarshalException
     {
-        return (VariableIsMemberOfSet) VariableIsMemberOfSet.unmarshal(in);
+        return VariableIsMemberOfSet.unmarshal(in);
     }
 
     public IResponseGroup createResponseGroup()
@@ -966,7 +964,7 @@ public class Factory implements IFactory
     public IResponseGroup createResponseGroup(InputStream in)
             throws UnmarshalException
     {
-        return (ResponseGroup) ResponseGroup.unmarshal(in);
+        return ResponseGroup.unmarshal(in);
     }
 
     public IMaterialReference createMaterialReference()
@@ -977,7 +975,7 @@ public class Factory implements IFactory
     public IMaterialReference createMaterialReference(InputStream in)
             throws UnmarshalException
     {
-        return (MaterialReference) MaterialReference.unmarshal(in);
+        return MaterialReference.unmarshal(in);
     }
 
     public IObjectsParameter createObjectsParameter()
@@ -988,7 +986,7 @@ public class Factory implements IFactory
     public IObjectsParameter createObjectsParameter(InputStream in)
             throws UnmarshalException
     {
-        return (ObjectsParameter) ObjectsParameter.unmarshal(in);
+        return ObjectsParameter.unmarshal(in);
     }
 
     public INotTest createNotTest()
@@ -999,7 +997,7 @@ public class Factory implements IFactory
     public INotTest createNotTest(InputStream in)
             throws UnmarshalException
     {
-        return (NotTest) NotTest.unmarshal(in);
+        return NotTest.unmarshal(in);
     }
 
     public INot createNot()
@@ -1010,7 +1008,7 @@ public class Factory implements IFactory
     public INot createNot(InputStream in)
             throws UnmarshalException
     {
-        return (Not) Not.unmarshal(in);
+        return Not.unmarshal(in);
     }
 
     public IOutcomesFeedbackTest createOutcomesFeedbackTest()
@@ -1021,7 +1019,7 @@ public class Factory implements IFactory
     public IOutcomesFeedbackTest createOutcomesFeedbackTest(InputStream in)
             throws UnmarshalException
     {
-        return (OutcomesFeedbackTest) OutcomesFeedbackTest.unmarshal(in);
+        return OutcomesFeedbackTest.unmarshal(in);
     }
 
     public IQtiMetaData createQtiMetaData()
@@ -1032,7 +1030,7 @@ public class Factory implements IFactory
     public IQtiMetaData createQtiMetaData(InputStream in)
             throws UnmarshalException
     {
-        return (QtiMetaData) QtiMetaData.unmarshal(in);
+        return QtiMetaData.unmarshal(in);
     }
 
     public IDurationEqualTo createDurationEqualTo()
@@ -1043,7 +1041,7 @@ public class Factory implements IFactory
     public IDurationEqualTo createDurationEqualTo(InputStream in)
             throws UnmarshalException
     {
-        return (DurationEqualTo) DurationEqualTo.unmarshal(in);
+        return DurationEqualTo.unmarshal(in);
     }
 
     public IItemReference createItemReference()
@@ -1054,7 +1052,7 @@ public class Factory implements IFactory
     public IItemReference createItemReference(InputStream in)
             throws UnmarshalException
     {
-        return (ItemReference) ItemReference.unmarshal(in);
+        return ItemReference.unmarshal(in);
     }
 
     public IResponseCondition createResponseCondition()
@@ -1065,7 +1063,7 @@ public class Factory implements IFactory
     public IResponseCondition createResponseCondition(InputStream in)
             throws UnmarshalException
     {
-        return (ResponseCondition) ResponseCondition.unmarshal(in);
+        return ResponseCondition.unmarshal(in);
     }
 
     public IMaterialText createMaterialText()
@@ -1076,7 +1074,7 @@ public class Factory implements IFactory
     public IMaterialText createMaterialText(InputStream in)
             throws UnmarshalException
     {
-        return (MaterialText) MaterialText.unmarshal(in);
+        return MaterialText.unmarshal(in);
     }
 
     public IResponseNumber createResponseNumber()
@@ -1087,7 +1085,7 @@ public class Factory implements IFactory
     public IResponseNumber createResponseNumber(InputStream in)
             throws UnmarshalException
     {
-        return (ResponseNumber) ResponseNumber.unmarshal(in);
+        return ResponseNumber.unmarshal(in);
     }
 
     public ISectionProcessingExtension createSectionProcessingExtension()
@@ -1098,7 +1096,7 @@ public class Factory implements IFactory
     public ISectionProcessingExtension createSectionProcessingExtension(InputStream in)
             throws UnmarshalException
     {
-        return (SectionProcessingExtension) SectionProcessingExtension.unmarshal(in);
+        return SectionProcessingExtension.unmarshal(in);
     }
 
     public IObjectBank createObjectBank()
@@ -1113,7 +1111,7 @@ public class Factory implements IFactory
     public IObjectBank createObjectBank(InputStream in)
             throws UnmarshalException
     {
-        return (ObjectBank) ObjectBank.unmarshal(in);
+        return ObjectBank.unmarshal(in);
     }
 
     public ISequenceParameter createSequenceParameter()
@@ -1124,7 +1122,7 @@ public class Factory implements IFactory
     public ISequenceParameter createSequenceParameter(InputStream in)
             throws UnmarshalException
     {
-        return (SequenceParameter) SequenceParameter.unmarshal(in);
+        return SequenceParameter.unmarshal(in);
     }
 
     public IItem createItem()
@@ -1139,7 +1137,7 @@ public class Factory implements IFactory
     public IItem createItem(InputStream in)
             throws UnmarshalException
     {
-        return (Item) Item.unmarshal(in);
+        return Item.unmarshal(in);
     }
 
     public IItemRubric createItemRubric()
@@ -1150,7 +1148,7 @@ public class Factory implements IFactory
     public IItemRubric createItemRubric(InputStream in)
             throws UnmarshalException
     {
-        return (ItemRubric) ItemRubric.unmarshal(in);
+        return ItemRubric.unmarshal(in);
     }
 
     public IItemFeedback createItemFeedback()
@@ -1161,7 +1159,7 @@ public class Factory implements IFactory
     public IItemFeedback createItemFeedback(InputStream in)
             throws UnmarshalException
     {
-        return (ItemFeedback) ItemFeedback.unmarshal(in);
+        return ItemFeedback.unmarshal(in);
     }
 
     public IMaterial createMaterial()
@@ -1172,7 +1170,7 @@ public class Factory implements IFactory
     public IMaterial createMaterial(InputStream in)
             throws UnmarshalException
     {
-        return (Material) Material.unmarshal(in);
+        return Material.unmarshal(in);
     }
 
     public IMaterialImage createMaterialImage()
@@ -1183,7 +1181,7 @@ public class Factory implements IFactory
     public IMaterialImage createMaterialImage(InputStream in)
             throws UnmarshalException
     {
-        return (MaterialImage) MaterialImage.unmarshal(in);
+        return MaterialImage.unmarshal(in);
     }
 
     public IAlternateMaterial createAlternateMaterial()
@@ -1194,7 +1192,7 @@ public class Factory implements IFactory
     public IAlternateMaterial createAlternateMaterial(InputStream in)
             throws UnmarshalException
     {
-        return (AlternateMaterial) AlternateMaterial.unmarshal(in);
+        return AlternateMaterial.unmarshal(in);
     }
 
     public IDeclareVariable createDeclareVariable()
@@ -1205,7 +1203,7 @@ public class Factory implements IFactory
     public IDeclareVariable createDeclareVariable(InputStream in)
             throws UnmarshalException
     {
-        return (DeclareVariable) DeclareVariable.unmarshal(in);
+        return DeclareVariable.unmarshal(in);
     }
 
     public IRubric createRubric()
@@ -1216,7 +1214,7 @@ public class Factory implements IFactory
     public IRubric createRubric(InputStream in)
             throws UnmarshalException
     {
-        return (Rubric) Rubric.unmarshal(in);
+        return Rubric.unmarshal(in);
     }
 
     public IResponseString createResponseString()
@@ -1227,7 +1225,7 @@ public class Factory implements IFactory
     public IResponseString createResponseString(InputStream in)
             throws UnmarshalException
     {
-        return (ResponseString) ResponseString.unmarshal(in);
+        return ResponseString.unmarshal(in);
     }
 
     public IPresentationMaterial createPresentationMaterial()
@@ -1238,7 +1236,7 @@ public class Factory implements IFactory
     public IPresentationMaterial createPresentationMaterial(InputStream in)
             throws UnmarshalException
     {
-        return (PresentationMaterial) PresentationMaterial.unmarshal(in);
+        return PresentationMaterial.unmarshal(in);
     }
 
     public IVariableEqualTo createVariableEqualTo()
@@ -1249,7 +1247,7 @@ public class Factory implements IFactory
     public IVariableEqualTo createVariableEqualTo(InputStream in)
             throws UnmarshalException
     {
-        return (VariableEqualTo) VariableEqualTo.unmarshal(in);
+        return VariableEqualTo.unmarshal(in);
     }
 
     public ISectionFeedback createSectionFeedback()
@@ -1260,7 +1258,7 @@ public class Factory implements IFactory
     public ISectionFeedback createSectionFeedback(InputStream in)
             throws UnmarshalException
     {
-        return (SectionFeedback) SectionFeedback.unmarshal(in);
+        return SectionFeedback.unmarshal(in);
     }
 
     public ISolution createSolution()
@@ -1271,7 +1269,7 @@ public class Factory implements IFactory
     public ISolution createSolution(InputStream in)
             throws UnmarshalException
     {
-        return (Solution) Solution.unmarshal(in);
+        return Solution.unmarshal(in);
     }
 
     public IMaterialAudio createMaterialAudio()
@@ -1282,7 +1280,7 @@ public class Factory implements IFactory
     public IMaterialAudio createMaterialAudio(InputStream in)
             throws UnmarshalException
     {
-        return (MaterialAudio) MaterialAudio.unmarshal(in);
+        return MaterialAudio.unmarshal(in);
     }
 
     public IOrTest createOrTest()
@@ -1293,7 +1291,7 @@ public class Factory implements IFactory
     public IOrTest createOrTest(InputStream in)
             throws UnmarshalException
     {
-        return (OrTest) OrTest.unmarshal(in);
+        return OrTest.unmarshal(in);
     }
 
     public IMaterialExtension createMaterialExtension()
@@ -1304,7 +1302,7 @@ public class Factory implements IFactory
     public IMaterialExtension createMaterialExtension(InputStream in)
             throws UnmarshalException
     {
-        return (MaterialExtension) MaterialExtension.unmarshal(in);
+        return MaterialExtension.unmarshal(in);
     }
 
     public ISectionReference createSectionReference()
@@ -1315,7 +1313,7 @@ public class Factory implements IFactory
     public ISectionReference createSectionReference(InputStream in)
             throws UnmarshalException
     {
-        return (SectionReference) SectionReference.unmarshal(in);
+        return SectionReference.unmarshal(in);
     }
 
     public IOrObjects createOrObjects()
@@ -1326,7 +1324,7 @@ public class Factory implements IFactory
     public IOrObjects createOrObjects(InputStream in)
             throws UnmarshalException
     {
-        return (OrObjects) OrObjects.unmarshal(in);
+        return OrObjects.unmarshal(in);
     }
 
     public ISelectionOrdering createSelectionOrdering()
@@ -1337,7 +1335,7 @@ public class Factory implements IFactory
     public ISelectionOrdering createSelectionOrdering(InputStream in)
             throws UnmarshalException
     {
-        return (SelectionOrdering) SelectionOrdering.unmarshal(in);
+        return SelectionOrdering.unmarshal(in);
     }
 
     public IDurationGreaterThan createDurationGreaterThan()
@@ -1348,7 +1346,7 @@ public class Factory implements IFactory
     public IDurationGreaterThan createDurationGreaterThan(InputStream in)
             throws UnmarshalException
     {
-        return (DurationGreaterThan) DurationGreaterThan.unmarshal(in);
+        return DurationGreaterThan.unmarshal(in);
     }
 
     public IFlow createFlow()
@@ -1359,7 +1357,7 @@ public class Factory implements IFactory
     public IFlow createFlow(InputStream in)
             throws UnmarshalException
     {
-        return (Flow) Flow.unmarshal(in);
+        return Flow.unmarshal(in);
     }
 
     public IResponseLabel createResponseLabel()
@@ -1370,7 +1368,7 @@ public class Factory implements IFactory
     public IResponseLabel createResponseLabel(InputStream in)
             throws UnmarshalException
     {
-        return (ResponseLabel) ResponseLabel.unmarshal(in);
+        return ResponseLabel.unmarshal(in);
     }
 
     public IRenderFib createRenderFib()
@@ -1381,7 +1379,7 @@ public class Factory implements IFactory
     public IRenderFib createRenderFib(InputStream in)
             throws UnmarshalException
     {
-        return (RenderFib) RenderFib.unmarshal(in);
+        return RenderFib.unmarshal(in);
     }
 
     public IDurationLessThan createDurationLessThan()
@@ -1392,7 +1390,7 @@ public class Factory implements IFactory
     public IDurationLessThan createDurationLessThan(InputStream in)
             throws UnmarshalException
     {
-        return (DurationLessThan) DurationLessThan.unmarshal(in);
+        return DurationLessThan.unmarshal(in);
     }
 
     public IConditionVariable createConditionVariable()
@@ -1403,7 +1401,7 @@ public class Factory implements IFactory
     public IConditionVariable createConditionVariable(InputStream in)
             throws UnmarshalException
     {
-        return (ConditionVariable) ConditionVariable.unmarshal(in);
+        return ConditionVariable.unmarshal(in);
     }
 
     public IFlowMaterial createFlowMaterial()
@@ -1414,7 +1412,7 @@ public class Factory implements IFactory
     public IFlowMaterial createFlowMaterial(InputStream in)
             throws UnmarshalException
     {
-        return (FlowMaterial) FlowMaterial.unmarshal(in);
+        return FlowMaterial.unmarshal(in);
     }
 
     public IDurationGreaterThanOrEqualTo createDurationGreaterThanOrEqualTo()
@@ -1425,7 +1423,7 @@ public class Factory implements IFactory
     public IDurationGreaterThanOrEqualTo createDurationGreaterThanOrEqualTo(InputStream in)
             throws UnmarshalException
     {
-        return (DurationGreaterThanOrEqualTo) DurationGreaterThanOrEqualTo.unmarshal(in);
+        return DurationGreaterThanOrEqualTo.unmarshal(in);
     }
 
     public IResponseConditionExtension createResponseConditionExtension()
@@ -1436,7 +1434,7 @@ public class Factory implements IFactory
     public IResponseConditionExtension createResponseConditionExtension(InputStream in)
             throws UnmarshalException
     {
-        return (ResponseConditionExtension) ResponseConditionExtension.unmarshal(in);
+        return ResponseConditionExtension.unmarshal(in);
     }
 
     public IReference createReference()
@@ -1447,7 +1445,7 @@ public class Factory implements IFactory
     public IReference createReference(InputStream in)
             throws UnmarshalException
     {
-        return (Reference) Reference.unmarshal(in);
+        return Reference.unmarshal(in);
     }
 
     /**
