@@ -286,7 +286,7 @@ implements IMaterialVideo, Cloneable, Serializable
 	        
 	        for(int i=0; i<numNodes; i++)
 	        {
-	            curNode = (Node)childNodes.item(i);
+	            curNode = childNodes.item(i);
 	            if(curNode == null)
 	            {
 	                break;

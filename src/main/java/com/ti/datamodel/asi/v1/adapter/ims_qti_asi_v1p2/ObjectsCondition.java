@@ -184,7 +184,7 @@ public class ObjectsCondition extends MarshallableObject implements IObjectsCond
     public void unmarshal( Unmarshaller unmarshaller )
       throws UnmarshalException {
         Node objNode = null;
-        Element domElement = (Element) unmarshaller.getRootElement();
+        Element domElement = unmarshaller.getRootElement();
         // Only the local name is compared; the namespace is not checked. A DOM built without
         // namespace support gives null from getLocalName, so such a root always fails this test
         // and throws.

@@ -80,7 +80,7 @@ public class PresentationMaterial extends MarshallableObject implements IPresent
 		} 		
 		for (Iterator i = this._FlowMaterial.iterator(); i.hasNext();) {
 			MarshallableObject _fm = (MarshallableObject) i.next();
-			m.marshal(((MarshallableObject) _fm));
+			m.marshal(_fm);
 		}
 		w.end(nsPrefix, TAG);
 	}

@@ -168,7 +168,7 @@ public class RenderHotspot extends MarshallableObject
      */
     public void unmarshal(Unmarshaller unmarshaller)
             throws UnmarshalException {
-        Element element = (Element) unmarshaller.getRootElement();
+        Element element = unmarshaller.getRootElement();
         // Only the local name is compared; the element's namespace is not checked.
         if (!TAG.equals(element.getLocalName())) {
             throw new UnmarshalException("Expected " + TAG + " element and got '" +

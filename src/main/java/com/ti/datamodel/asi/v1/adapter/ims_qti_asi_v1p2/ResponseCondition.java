@@ -47,7 +47,7 @@ public class ResponseCondition
 		// An unset continue reads as "No", so callers cannot tell a never-set value from an
 		// explicit "No" through this getter.
 		if ( retVal == null ) {
-			retVal = new String ( (String) "No");
+			retVal = new String ( "No");
 		}
 		
 		return retVal;
@@ -302,15 +302,15 @@ public class ResponseCondition
 			// XXX should also check namespace at some point.
 
 			// unmarshall the attributes for this element first
-			String ContinueStr = ( (Element) domElement)
-					.getAttribute((String) "continue");
+			String ContinueStr = domElement
+					.getAttribute("continue");
 			// DOM returns "" for an absent attribute, so empty and missing are treated alike.
 			// Neither clears a value already held by this object.
 			if (ContinueStr != null && ContinueStr.length() > 0) {
 				this._Continue = new String(ContinueStr);
 			}
-			String TitleStr = ( (Element) domElement)
-					.getAttribute((String) "title");
+			String TitleStr = domElement
+					.getAttribute("title");
 			if (TitleStr != null && TitleStr.length() > 0) {
 				this._Title = new String(TitleStr);
 			}
@@ -318,7 +318,7 @@ public class ResponseCondition
 			// With no children, the lists and child fields keep whatever they held before this
 			// call.
 			if (domElement.hasChildNodes()) {
-				NodeList xmlNodeList = ( (Element) domElement).getChildNodes();
+				NodeList xmlNodeList = domElement.getChildNodes();
 				Node curNode = null;
 				int xI = 0;
 

@@ -103,7 +103,7 @@ public class ResponseConditionExtension
 			// XXX should also check namespace at some point.
 
 			if (domElement.hasChildNodes()) {
-				NodeList xmlNodeList = ( (Element) domElement).getChildNodes();
+				NodeList xmlNodeList = domElement.getChildNodes();
 				Node curNode = null;
 				int xI = 0;
 

@@ -1024,9 +1024,9 @@ public class ResponseString extends MarshallableObject implements IResponseStrin
 		// This parses the whole stream into a new instance. The root element must be response_str,
 		// or UnmarshalException is thrown.
 		ResponseString uObj = new ResponseString();
-		Unmarshaller u = new Unmarshaller((java.io.InputStream) in);
+		Unmarshaller u = new Unmarshaller(in);
 		uObj.unmarshal(u);
-		return (ResponseString) uObj;
+		return uObj;
 	}
 
 	@Override

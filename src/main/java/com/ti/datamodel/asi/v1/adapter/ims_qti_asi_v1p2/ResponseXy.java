@@ -53,9 +53,9 @@ public class ResponseXy extends MarshallableObject implements IResponseXy,
         // "No".
         Boolean _ResponseTiming = this._ResponseTiming;
         if (_ResponseTiming == null) {
-            _ResponseTiming = (Boolean) BooleanYesNo.parse("No");
+            _ResponseTiming = BooleanYesNo.parse("No");
         }
-        return (Boolean) _ResponseTiming;
+        return _ResponseTiming;
     }
 
     /**
@@ -68,7 +68,7 @@ public class ResponseXy extends MarshallableObject implements IResponseXy,
      */
     public void setResponseTiming(Boolean _ResponseTiming) {
         // Passing null restores the getter default and drops rtiming from marshalled output.
-        this._ResponseTiming = (Boolean) _ResponseTiming;
+        this._ResponseTiming = _ResponseTiming;
     }
 
     /**
@@ -85,7 +85,7 @@ public class ResponseXy extends MarshallableObject implements IResponseXy,
         if (_ResponseCardinality == null) {
             _ResponseCardinality = new String(("Single"));
         }
-        return (String) _ResponseCardinality;
+        return _ResponseCardinality;
     }
 
     /**
@@ -99,7 +99,7 @@ public class ResponseXy extends MarshallableObject implements IResponseXy,
     public void setResponseCardinality(String _ResponseCardinality) {
         // Passing null restores the "Single" default. Any other string is stored and written back
         // exactly as given.
-        this._ResponseCardinality = (String) _ResponseCardinality;
+        this._ResponseCardinality = _ResponseCardinality;
     }
 
     /**
@@ -111,7 +111,7 @@ public class ResponseXy extends MarshallableObject implements IResponseXy,
      */
     public String getIdentity() {
         String _Identity = this._Identity;
-        return (String) _Identity;
+        return _Identity;
     }
 
     /**
@@ -125,7 +125,7 @@ public class ResponseXy extends MarshallableObject implements IResponseXy,
     public void setIdentity(String _Identity) {
         // ident has no default. Null here means marshal writes no ident attribute, while an empty
         // string set here is written as an empty ident.
-        this._Identity = (String) _Identity;
+        this._Identity = _Identity;
     }
 
     /**
@@ -149,7 +149,7 @@ public class ResponseXy extends MarshallableObject implements IResponseXy,
         // Any IMarshallableObject is accepted here. marshal casts the value to MarshallableObject,
         // so an object of another implementing class fails with ClassCastException only when
         // marshalled. Null omits the leading material from output.
-        this._PreMaterial = (IMarshallableObject) _PreMaterial;
+        this._PreMaterial = _PreMaterial;
     }
 
     /**
@@ -172,7 +172,7 @@ public class ResponseXy extends MarshallableObject implements IResponseXy,
     public void setQuestionRenderer(IMarshallableObject _QuestionRenderer) {
         // Same cast rule as setPreMaterial applies when marshalling. Null omits the renderer from
         // output, since marshal skips null children.
-        this._QuestionRenderer = (IMarshallableObject) _QuestionRenderer;
+        this._QuestionRenderer = _QuestionRenderer;
     }
 
     /**
@@ -195,7 +195,7 @@ public class ResponseXy extends MarshallableObject implements IResponseXy,
     public void setPostMaterial(IMarshallableObject _PostMaterial) {
         // Same cast rule as setPreMaterial applies when marshalling. Null omits the trailing
         // material from output.
-        this._PostMaterial = (IMarshallableObject) _PostMaterial;
+        this._PostMaterial = _PostMaterial;
     }
 
     /**
@@ -240,7 +240,7 @@ public class ResponseXy extends MarshallableObject implements IResponseXy,
         // the explicit attribute. Reading that output gives the getter default, which is parsed
         // from the same "No".
         if (_ResponseTiming != null) {
-            attrStr = (String) BooleanYesNo.print((Boolean) _ResponseTiming);
+            attrStr = BooleanYesNo.print(_ResponseTiming);
             if (!"No".equals(attrStr)) {
                 w.attribute("rtiming", attrStr);
             }
@@ -248,7 +248,7 @@ public class ResponseXy extends MarshallableObject implements IResponseXy,
         // Same rule for rcardinality, with "Single" as the default. The comparison is exact and
         // case-sensitive, so "single" is still written.
         if (_ResponseCardinality != null) {
-            attrStr = (String) _ResponseCardinality.toString();
+            attrStr = _ResponseCardinality.toString();
             if (!"Single".equals(attrStr)) {
                 w.attribute("rcardinality", attrStr);
             }
@@ -256,7 +256,7 @@ public class ResponseXy extends MarshallableObject implements IResponseXy,
         // ident has no default to suppress; any non-null value, an empty string included, is
         // written.
         if (_Identity != null) {
-            attrStr = (String) _Identity.toString();
+            attrStr = _Identity.toString();
             w.attribute("ident", attrStr);
         }
         /*
@@ -312,7 +312,7 @@ public class ResponseXy extends MarshallableObject implements IResponseXy,
         if (ResponseTimingStr != null && ResponseTimingStr.length() > 0) {
             // The yes/no text is converted by BooleanYesNo. The stored Boolean is what marshal
             // later prints and compares against "No".
-            _ResponseTiming = (Boolean) BooleanYesNo.parse(ResponseTimingStr);
+            _ResponseTiming = BooleanYesNo.parse(ResponseTimingStr);
         }
         String ResponseCardinalityStr = domElement.getAttribute("rcardinality");
         if (ResponseCardinalityStr != null
@@ -1388,7 +1388,7 @@ public class ResponseXy extends MarshallableObject implements IResponseXy,
         // of the stream must be response_xy, or the call throws UnmarshalException.
         ResponseXy uObj = new ResponseXy();
         Unmarshaller u = new Unmarshaller(in);
-        uObj.unmarshal((Unmarshaller) u);
+        uObj.unmarshal(u);
         return uObj;
     }
 

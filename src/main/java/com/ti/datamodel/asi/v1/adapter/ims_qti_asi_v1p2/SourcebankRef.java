@@ -74,7 +74,7 @@ public class SourcebankRef
                 writer.start(nsPrefix, "sourcebank_ref");
                 if (_Content != null) 
                 {
-                    writer.chars((String) _Content.toString());
+                    writer.chars(_Content.toString());
                 }
                 writer.end(nsPrefix, "sourcebank_ref");
             } 

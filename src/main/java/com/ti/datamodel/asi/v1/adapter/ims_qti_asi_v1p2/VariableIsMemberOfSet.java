@@ -55,7 +55,7 @@ public class VariableIsMemberOfSet extends MarshallableObject
     public String getMatchAccuracy() {
         String _MatchAccuracy = this._MatchAccuracy;
         if( _MatchAccuracy == null ) {
-            _MatchAccuracy = (java.lang.String) (new java.lang.String("Exact"));
+            _MatchAccuracy = new java.lang.String("Exact");
         }
         return _MatchAccuracy;
     }
