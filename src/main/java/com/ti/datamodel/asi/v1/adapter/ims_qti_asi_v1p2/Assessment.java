@@ -11,8 +11,7 @@ extends com.ti.xml.binder.bind.MarshallableRootElement
 implements com.ti.datamodel.asi.v1.IAssessment, java.lang.Cloneable, java.io.Serializable
 {
     public java.lang.String getXmlLang() {
-    	java.lang.String tmpStr = this._XmlLang;
-		return tmpStr;
+		return this._XmlLang;
     }
     /**
      * Passing null drops the xml:lang attribute from the next marshal.
@@ -27,8 +26,7 @@ implements com.ti.datamodel.asi.v1.IAssessment, java.lang.Cloneable, java.io.Ser
     private java.lang.String _XmlLang;
 
     public java.lang.String getTitle() {
-    	java.lang.String tmpStr = this._Title;
-		return tmpStr;
+		return this._Title;
     }
     public void setTitle(java.lang.String Title) {
         this._Title = Title;
@@ -36,8 +34,7 @@ implements com.ti.datamodel.asi.v1.IAssessment, java.lang.Cloneable, java.io.Ser
     private java.lang.String _Title;
 
     public java.lang.String getIdentity() {
-    	java.lang.String tmpStr = this._Identity;
-		return tmpStr;
+		return this._Identity;
     }
     public void setIdentity(java.lang.String Identity) {
         this._Identity = Identity;
@@ -58,8 +55,7 @@ implements com.ti.datamodel.asi.v1.IAssessment, java.lang.Cloneable, java.io.Ser
 	private com.ti.datamodel.asi.v1.IQtiComment _QtiComment;
 
     public java.lang.String getDuration() {
-    	java.lang.String tmpStr = this._Duration;
-		return tmpStr;
+		return this._Duration;
     }
     /**
      * The value is kept as text and written unchanged as a duration leaf, with no format check. An

@@ -54,8 +54,7 @@ public class DurationGreaterThan extends MarshallableObject implements IDuration
 	 * @return the value of field 'index'.
 	 */
 	public Integer getIndex() {
-		Integer _Index = this._Index;
-		return _Index;
+		return this._Index;
 	}// -- Integer getIndex() 
 
 	/**
@@ -73,8 +72,7 @@ public class DurationGreaterThan extends MarshallableObject implements IDuration
 	 * @return the value of field 'responseIdentity'.
 	 */
 	public String getResponseIdentity() {
-		String _ResponseIdentity = this._ResponseIdentity;
-		return _ResponseIdentity;
+		return this._ResponseIdentity;
 	}// -- java.lang.String getResponseIdentity() 
 
 	/**

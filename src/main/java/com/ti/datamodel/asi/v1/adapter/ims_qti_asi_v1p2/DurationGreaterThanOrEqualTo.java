@@ -55,8 +55,7 @@ public class DurationGreaterThanOrEqualTo extends MarshallableObject implements 
 	 * @return the value of field 'index'.
 	 */
 	public Integer getIndex() {
-		Integer _Index = this._Index;
-		return _Index;
+		return this._Index;
 	}// -- Integer getIndex() 
 
 	/**
@@ -74,8 +73,7 @@ public class DurationGreaterThanOrEqualTo extends MarshallableObject implements 
 	 * @return the value of field 'responseIdentity'.
 	 */
 	public String getResponseIdentity() {
-		String _ResponseIdentity = this._ResponseIdentity;
-		return _ResponseIdentity;
+		return this._ResponseIdentity;
 	}// -- java.lang.String getResponseIdentity() 
 
 	/**

@@ -43,8 +43,7 @@ public class Item
 
       public String getXmlLang()
       {
-            String _XmlLang = this._XmlLang;
-            return _XmlLang;
+            return this._XmlLang;
       }
 
 
@@ -56,8 +55,7 @@ public class Item
 
       public String getTitle()
       {
-            String _Title = this._Title;
-            return _Title;
+            return this._Title;
       }
 
 
@@ -69,8 +67,7 @@ public class Item
 
       public String getLabel()
       {
-            String _Label = this._Label;
-            return _Label;
+            return this._Label;
       }
 
 
@@ -85,8 +82,7 @@ public class Item
        */
       public int getMaxAttempts()
       {
-            int _MaxAttempts = this._MaxAttempts;
-            return _MaxAttempts;
+            return this._MaxAttempts;
       }
 
 
@@ -101,8 +97,7 @@ public class Item
 
       public String getIdentity()
       {
-            String _Identity = this._Identity;
-            return _Identity;
+            return this._Identity;
       }
 
 

@@ -28,8 +28,7 @@ public class MaterialComponentReference extends MarshallableObject implements IM
    private static final String NAMESPACE = "http://www.imsglobal.org/xsd/ims_qtiasiv1p2";
 
    public String getLinkRefId() {
-      String linkRefId = this._LinkRefId;
-      return linkRefId;
+      return this._LinkRefId;
    }
 
    public void setLinkRefId(String linkRefId) {

@@ -40,8 +40,7 @@ public class MaterialEmphasisText extends MarshallableObject implements IMateria
    private static final String NAMESPACE = "http://www.imsglobal.org/xsd/ims_qtiasiv1p2";
 
    public String getXmlLang() {
-      String xmlLang = this._XmlLang;
-      return xmlLang;
+      return this._XmlLang;
    }
 
    public void setXmlLang(String xmlLang) {
@@ -49,8 +48,7 @@ public class MaterialEmphasisText extends MarshallableObject implements IMateria
    }
 
    public Integer getWidth() {
-      Integer width = this._Width;
-      return width;
+      return this._Width;
    }
 
    public void setWidth(Integer width) {
@@ -75,8 +73,7 @@ public class MaterialEmphasisText extends MarshallableObject implements IMateria
    }
 
    public Integer getHeight() {
-      Integer height = this._Height;
-      return height;
+      return this._Height;
    }
 
    public void setHeight(Integer height) {
@@ -84,8 +81,7 @@ public class MaterialEmphasisText extends MarshallableObject implements IMateria
    }
 
    public Integer getY0() {
-      Integer y0 = this._Y0;
-      return y0;
+      return this._Y0;
    }
 
    public void setY0(Integer y0) {
@@ -93,8 +89,7 @@ public class MaterialEmphasisText extends MarshallableObject implements IMateria
    }
 
    public String getUri() {
-      String uri = this._Uri;
-      return uri;
+      return this._Uri;
    }
 
    public void setUri(String uri) {
@@ -102,8 +97,7 @@ public class MaterialEmphasisText extends MarshallableObject implements IMateria
    }
 
    public String getLabel() {
-      String label = this._Label;
-      return label;
+      return this._Label;
    }
 
    public void setLabel(String label) {
@@ -127,8 +121,7 @@ public class MaterialEmphasisText extends MarshallableObject implements IMateria
    }
 
    public String getEntityRef() {
-      String entityRef = this._EntityRef;
-      return entityRef;
+      return this._EntityRef;
    }
 
    public void setEntityRef(String entityRef) {
@@ -152,8 +145,7 @@ public class MaterialEmphasisText extends MarshallableObject implements IMateria
    }
 
    public Integer getX0() {
-      Integer x0 = this._X0;
-      return x0;
+      return this._X0;
    }
 
    public void setX0(Integer x0) {

@@ -73,8 +73,7 @@ public class MaterialImage extends MarshallableObject implements IMaterialImage,
      *							width of the image
      */
     public Integer getWidth() {
-        Integer _Width = this._Width;
-        return _Width;
+        return this._Width;
     }
 
     /**
@@ -92,8 +91,7 @@ public class MaterialImage extends MarshallableObject implements IMaterialImage,
      *							height of the image
      */
     public Integer getHeight() {
-        Integer _Height = this._Height;
-        return _Height;
+        return this._Height;
     }
 
     /**
@@ -113,8 +111,7 @@ public class MaterialImage extends MarshallableObject implements IMaterialImage,
      *							view
      */
     public Integer getY0() {
-        Integer _Y0 = this._Y0;
-        return _Y0;
+        return this._Y0;
     }
 
     /**
@@ -134,8 +131,7 @@ public class MaterialImage extends MarshallableObject implements IMaterialImage,
      *							image 
      */
     public String getUri() {
-        String _Uri = this._Uri;
-        return _Uri;
+        return this._Uri;
     }
 
     /**
@@ -153,8 +149,7 @@ public class MaterialImage extends MarshallableObject implements IMaterialImage,
      *							of the image for textless image view modes 
      */
     public String getLabel() {
-        String _Label = this._Label;
-        return _Label;
+        return this._Label;
     }
 
     /**
@@ -172,8 +167,7 @@ public class MaterialImage extends MarshallableObject implements IMaterialImage,
      *							containing the image data 
      */
     public String getEntityRef() {
-        String _EntityRef = this._EntityRef;
-        return _EntityRef;
+        return this._EntityRef;
     }
 
     /**
@@ -192,8 +186,7 @@ public class MaterialImage extends MarshallableObject implements IMaterialImage,
      *							left edge of the offered image view 
      */
     public Integer getX0() {
-        Integer _X0 = this._X0;
-        return _X0;
+        return this._X0;
     }
 
     /**

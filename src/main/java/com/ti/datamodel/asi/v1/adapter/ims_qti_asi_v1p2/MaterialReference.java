@@ -41,8 +41,7 @@ public class MaterialReference extends MarshallableObject implements IMaterialRe
      *							attribute
      */
     public String getLinkRefId() {
-        String _LinkRefId = this._LinkRefId;
-        return _LinkRefId;
+        return this._LinkRefId;
     }
 
     /**

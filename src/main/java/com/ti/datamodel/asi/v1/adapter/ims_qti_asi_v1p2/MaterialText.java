@@ -51,8 +51,7 @@ public class MaterialText extends MarshallableObject implements IMaterialText, C
      *
      */
     public String getXmlLang() {
-        String _XmlLang = this._XmlLang;
-        return _XmlLang;
+        return this._XmlLang;
     }
 
     /**
@@ -69,8 +68,7 @@ public class MaterialText extends MarshallableObject implements IMaterialText, C
      *
      */
     public Integer getWidth() {
-        Integer _Width = this._Width;
-        return _Width;
+        return this._Width;
     }
 
     /**
@@ -110,8 +108,7 @@ public class MaterialText extends MarshallableObject implements IMaterialText, C
      *
      */
     public Integer getHeight() {
-        Integer _Height = this._Height;
-        return _Height;
+        return this._Height;
     }
 
     /**
@@ -128,8 +125,7 @@ public class MaterialText extends MarshallableObject implements IMaterialText, C
      *
      */
     public Integer getY0() {
-        Integer _Y0 = this._Y0;
-        return _Y0;
+        return this._Y0;
     }
 
     /**
@@ -146,8 +142,7 @@ public class MaterialText extends MarshallableObject implements IMaterialText, C
      *
      */
     public String getUri() {
-        String _Uri = this._Uri;
-        return _Uri;
+        return this._Uri;
     }
 
     /**
@@ -164,8 +159,7 @@ public class MaterialText extends MarshallableObject implements IMaterialText, C
      *
      */
     public String getLabel() {
-        String _Label = this._Label;
-        return _Label;
+        return this._Label;
     }
 
     /**
@@ -204,8 +198,7 @@ public class MaterialText extends MarshallableObject implements IMaterialText, C
      *
      */
     public String getEntityRef() {
-        String _EntityRef = this._EntityRef;
-        return _EntityRef;
+        return this._EntityRef;
     }
 
     /**
@@ -245,8 +238,7 @@ public class MaterialText extends MarshallableObject implements IMaterialText, C
      *
      */
     public Integer getX0() {
-        Integer _X0 = this._X0;
-        return _X0;
+        return this._X0;
     }
 
     /**

@@ -47,8 +47,7 @@ implements IMaterialVideo, Cloneable, Serializable
 
 
     public Integer getWidth() {
-        Integer _Width = this._Width;
-        return _Width;
+        return this._Width;
     }
     
     public void setWidth(Integer _Width) {
@@ -56,8 +55,7 @@ implements IMaterialVideo, Cloneable, Serializable
     } //-- void setWidth(Integer)
 
     public Integer getHeight() {
-        Integer _Height = this._Height;
-        return _Height;
+        return this._Height;
     }
     
     public void setHeight(Integer _Height) {
@@ -65,8 +63,7 @@ implements IMaterialVideo, Cloneable, Serializable
     } //-- void setHeight(Integer)
 
     public Integer getY0() {
-        Integer _Y0 = this._Y0;
-        return _Y0;
+        return this._Y0;
     }
     
     public void setY0(Integer _Y0) {
@@ -74,8 +71,7 @@ implements IMaterialVideo, Cloneable, Serializable
     } //-- void setY0(Integer)
 
     public String getUri() {
-        String _Uri = this._Uri;
-        return _Uri;
+        return this._Uri;
     }
     
     public void setUri(String _Uri) {
@@ -83,8 +79,7 @@ implements IMaterialVideo, Cloneable, Serializable
     } //-- void setUri(String)
 
     public String getLabel() {
-        String _Label = this._Label;
-        return _Label;
+        return this._Label;
     }
     
     public void setLabel(String _Label) {
@@ -109,8 +104,7 @@ implements IMaterialVideo, Cloneable, Serializable
     } //-- void setVideoType(String)
 
     public String getEntityRef() {
-        String _EntityRef = this._EntityRef;
-        return _EntityRef;
+        return this._EntityRef;
     }
     
     public void setEntityRef(String _EntityRef) {
@@ -118,8 +112,7 @@ implements IMaterialVideo, Cloneable, Serializable
     } //-- void setEntityRef(String)
 
     public Integer getX0() {
-        Integer _X0 = this._X0;
-        return _X0;
+        return this._X0;
     }
     
     public void setX0(Integer _X0) {

@@ -213,8 +213,7 @@ class NotSelection
                                 // this method, and content is set only after the child parses
                                 // without error.
                                 f_selection_metadata.unmarshal(new Unmarshaller((Element) f_node));
-                                IMarshallableObject f_recast_selection_metadata = f_selection_metadata;
-                                setContent(f_recast_selection_metadata);
+                                setContent(f_selection_metadata);
                                 f_count++;
                                 ++f_index;
                                 break;
@@ -294,8 +293,7 @@ class NotSelection
                                 AndSelection f_and_selection = null;
                                 f_and_selection = new AndSelection();
                                 f_and_selection.unmarshal(new Unmarshaller((Element) f_node));
-                                IMarshallableObject f_recast_and_selection = f_and_selection;
-                                setContent(f_recast_and_selection);
+                                setContent(f_and_selection);
                                 f_count++;
                                 ++f_index;
                                 break;
@@ -370,8 +368,7 @@ class NotSelection
                                 OrSelection f_or_selection = null;
                                 f_or_selection = new OrSelection();
                                 f_or_selection.unmarshal(new Unmarshaller((Element) f_node));
-                                IMarshallableObject f_recast_or_selection = f_or_selection;
-                                setContent(f_recast_or_selection);
+                                setContent(f_or_selection);
                                 f_count++;
                                 ++f_index;
                                 break;
@@ -449,8 +446,7 @@ class NotSelection
                                 NotSelection f_not_selection = null;
                                 f_not_selection = new NotSelection();
                                 f_not_selection.unmarshal(new Unmarshaller((Element) f_node));
-                                IMarshallableObject f_recast_not_selection = f_not_selection;
-                                setContent(f_recast_not_selection);
+                                setContent(f_not_selection);
                                 f_count++;
                                 ++f_index;
                                 break;

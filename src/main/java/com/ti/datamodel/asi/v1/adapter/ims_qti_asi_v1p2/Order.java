@@ -36,8 +36,7 @@ public class Order extends MarshallableObject implements com.ti.datamodel.asi.v1
 	}
 
 	public String getOrderType() {
-		String _OrderType = this._OrderType;
-		return _OrderType;
+		return this._OrderType;
 	}
 	public void setOrderType(String _OrderType) {
 		this._OrderType = _OrderType;

@@ -41,8 +41,7 @@ public class OutcomesFeedbackTest extends MarshallableObject
 
     public String getTitle()
     {
-        String _Title = this._Title;
-         return _Title;
+         return this._Title;
     }
 
     public void setTitle(String _Title)

@@ -35,8 +35,7 @@ public class OutcomesMetaData extends MarshallableObject
 
     public String getOperator()
     {
-        String _Operator = this._Operator;
-         return _Operator;
+         return this._Operator;
     }
 
     public void setOperator(String _Operator)
@@ -49,8 +48,7 @@ public class OutcomesMetaData extends MarshallableObject
 
     public String getName()
     {
-        String _Name = this._Name;
-         return _Name;
+         return this._Name;
     }
 
     public void setName(String _Name)

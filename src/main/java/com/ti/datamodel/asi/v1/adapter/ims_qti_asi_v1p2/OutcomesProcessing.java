@@ -32,8 +32,7 @@ import org.w3c.dom.NodeList;
  */
 public class OutcomesProcessing extends MarshallableObject implements IOutcomesProcessing, Cloneable, Serializable {
     public String getScoreModel () {
-        String temp = _ScoreModel;
-        return temp;
+        return _ScoreModel;
     }
     public void setScoreModel ( String value ) {
         _ScoreModel = value;

@@ -23,8 +23,7 @@ public class RenderChoice extends com.ti.xml.binder.bind.MarshallableObject
     
     public java.lang.Integer getMinNumber()
     {
-        java.lang.Integer _MinNumber = this._MinNumber;
-        return _MinNumber;
+        return this._MinNumber;
     }
     
     public void setMinNumber(java.lang.Integer _MinNumber)
@@ -58,8 +57,7 @@ public class RenderChoice extends com.ti.xml.binder.bind.MarshallableObject
     
     public java.lang.Integer getMaxNumber()
     {
-        java.lang.Integer _MaxNumber = this._MaxNumber;
-        return _MaxNumber;
+        return this._MaxNumber;
     }
     
     public void setMaxNumber(java.lang.Integer _MaxNumber)
@@ -91,8 +89,7 @@ public class RenderChoice extends com.ti.xml.binder.bind.MarshallableObject
     
     public com.ti.datamodel.asi.v1.IResponseNa getResponseNa()
     {
-        com.ti.datamodel.asi.v1.IResponseNa _ResponseNa = this._ResponseNa;
-        return _ResponseNa;
+        return this._ResponseNa;
     }
     
     public void setResponseNa(com.ti.datamodel.asi.v1.IResponseNa _ResponseNa)

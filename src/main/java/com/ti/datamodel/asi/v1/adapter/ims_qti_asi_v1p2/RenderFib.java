@@ -55,8 +55,7 @@ implements IRenderFib, Cloneable, Serializable
      */
     public Integer getRows()
     {
-        Integer ret = _Rows;
-        return ret;
+        return _Rows;
     }
 
 	public void setRows(Integer Rows)
@@ -65,8 +64,7 @@ implements IRenderFib, Cloneable, Serializable
     }
     public Integer getMinNumber()
     {
-        Integer ret = _MinNumber;
-        return ret;
+        return _MinNumber;
     }
 
 	public void setMinNumber(Integer MinNumber)
@@ -90,8 +88,7 @@ implements IRenderFib, Cloneable, Serializable
     }
     public String getPrompt()
     {
-        String ret = _Prompt;
-        return ret;
+        return _Prompt;
     }
 
 	public void setPrompt(String Prompt)
@@ -115,8 +112,7 @@ implements IRenderFib, Cloneable, Serializable
     }
     public Integer getColumns()
     {
-        Integer ret = _Columns;
-        return ret;
+        return _Columns;
     }
 
 	public void setColumns(Integer Columns)
@@ -125,8 +121,7 @@ implements IRenderFib, Cloneable, Serializable
     }
     public Integer getMaxNumber()
     {
-        Integer ret = _MaxNumber;
-        return ret;
+        return _MaxNumber;
     }
 
 	public void setMaxNumber(Integer MaxNumber)
@@ -135,8 +130,7 @@ implements IRenderFib, Cloneable, Serializable
     }
     public Integer getMaxchars()
     {
-        Integer ret = _Maxchars;
-        return ret;
+        return _Maxchars;
     }
 
 	public void setMaxchars(Integer Maxchars)

@@ -82,8 +82,7 @@ public class ResponseGroup extends MarshallableObject implements IResponseGroup,
      * No default. Null when ident was never set, or when it was empty or absent in the parsed XML.
      */
     public String getIdentity() {
-        String _Identity = this._Identity;
-        return _Identity;
+        return this._Identity;
     }
     
     public void setIdentity(String _Identity) {

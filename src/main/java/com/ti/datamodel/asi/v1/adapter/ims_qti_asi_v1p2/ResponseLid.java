@@ -101,8 +101,7 @@ public class ResponseLid
      */
     public String getIdentity()
     {
-        String _Identity = this._Identity;
-        return _Identity;
+        return this._Identity;
     }
 
     public void setIdentity(String _Identity)

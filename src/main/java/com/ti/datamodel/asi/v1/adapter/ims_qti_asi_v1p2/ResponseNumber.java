@@ -99,8 +99,7 @@ implements IResponseNumber, java.lang.Cloneable, java.io.Serializable
     {
         // Has no default: the result is null until the value is set or read from a non-empty ident
         // attribute.
-        java.lang.String result = this._Identity;
-        return result;
+        return this._Identity;
     }
 
     public void setIdentity(java.lang.String Identity)

@@ -129,8 +129,7 @@ public class ResponseString extends MarshallableObject implements IResponseStrin
 	 * @return the value of field 'Identity'.
 	 */
 	public String getIdentity() {
-		String _Identity = this._Identity;
-		return _Identity;
+		return this._Identity;
 	}
 
 	/**

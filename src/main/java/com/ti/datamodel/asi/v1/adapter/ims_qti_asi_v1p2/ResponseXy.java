@@ -110,8 +110,7 @@ public class ResponseXy extends MarshallableObject implements IResponseXy,
      * @actual-attribute ident on element response_xy
      */
     public String getIdentity() {
-        String _Identity = this._Identity;
-        return _Identity;
+        return this._Identity;
     }
 
     /**

@@ -79,9 +79,7 @@ public void setView(String _View)
 private String _Title;
 public String getTitle()
    { 
-      String resp = _Title;
-      
-      return resp;
+      return _Title;
       }
 public void setTitle(String _Title)
 {
@@ -99,9 +97,7 @@ public void setTitle(String _Title)
 private String _Identity;
 public String getIdentity()
    { 
-      String resp = _Identity;
-      
-      return resp;
+      return _Identity;
       }
 public void setIdentity(String _Identity)
 {
@@ -119,9 +115,7 @@ public void setIdentity(String _Identity)
 private IQtiComment _QtiComment;
 public IQtiComment getQtiComment ()
    { 
-      IQtiComment resp = _QtiComment;
-      
-      return resp;
+      return _QtiComment;
       }  
  
 // Overwrites any comment set before

@@ -37,9 +37,7 @@ public class SectionReference extends MarshallableObject implements ISectionRefe
 private String _LinkRefId;
 public String getLinkRefId()
    { 
-      String resp = _LinkRefId;
-      
-      return resp;
+      return _LinkRefId;
       }  
  
 // Overwrites any value set before

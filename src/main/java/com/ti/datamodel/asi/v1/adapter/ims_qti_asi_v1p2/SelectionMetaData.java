@@ -38,8 +38,7 @@ public class SelectionMetaData extends MarshallableObject implements ISelectionM
     }
 
     public String getOperator() {
-        String _Operator = this._Operator;
-        return _Operator;
+        return this._Operator;
     }
 
     public void setOperator(String _Operator) {
@@ -47,8 +46,7 @@ public class SelectionMetaData extends MarshallableObject implements ISelectionM
     }
 
     public String getName() {
-        String _Name = this._Name;
-        return _Name;
+        return this._Name;
     }
 
     public void setName(String _Name) {

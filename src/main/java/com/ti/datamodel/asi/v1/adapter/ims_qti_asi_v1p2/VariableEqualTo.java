@@ -36,8 +36,7 @@ public class VariableEqualTo extends MarshallableObject implements IVariableEqua
 
 	public Integer getIndex()
 	{
-		Integer _Index = this._Index;
-		return _Index;
+		return this._Index;
 	}
 
 	public void setIndex(Integer _Index)
@@ -49,8 +48,7 @@ public class VariableEqualTo extends MarshallableObject implements IVariableEqua
 
 	public String getResponseIdentity()
 	{
-		String _ResponseIdentity = this._ResponseIdentity;
-		return _ResponseIdentity;
+		return this._ResponseIdentity;
 	}
 
 	public void setResponseIdentity(String _ResponseIdentity)

@@ -34,8 +34,7 @@ public class VariableGreaterThan extends MarshallableObject implements IVariable
 
 	public Integer getIndex()
 	{
-		Integer _Index = this._Index;
-		return _Index;
+		return this._Index;
 	}
 
 	public void setIndex(Integer _Index)
@@ -47,8 +46,7 @@ public class VariableGreaterThan extends MarshallableObject implements IVariable
 
 	public String getResponseIdentity()
 	{
-		String _ResponseIdentity = this._ResponseIdentity;
-		return _ResponseIdentity;
+		return this._ResponseIdentity;
 	}
 
 	public void setResponseIdentity(String _ResponseIdentity)

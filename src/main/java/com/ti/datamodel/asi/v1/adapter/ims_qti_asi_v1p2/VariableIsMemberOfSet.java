@@ -40,8 +40,7 @@ public class VariableIsMemberOfSet extends MarshallableObject
 	public VariableIsMemberOfSet() { }
 
     public Integer getIndex() {
-        Integer _Index = this._Index;
-        return _Index;
+        return this._Index;
     }
 
     public void setIndex( Integer _Index ) {
@@ -65,8 +64,7 @@ public class VariableIsMemberOfSet extends MarshallableObject
     }
 	
     public String getResponseIdentity() {
-        String _ResponseIdentity = this._ResponseIdentity;
-        return _ResponseIdentity;
+        return this._ResponseIdentity;
     }
 
     public void setResponseIdentity( String _ResponseIdentity ) {

@@ -37,8 +37,7 @@ public class VariableLessThanOrEqualTo extends MarshallableObject
 	public VariableLessThanOrEqualTo() { }
 
     public Integer getIndex() {
-        Integer _Index = this._Index;
-        return _Index;
+        return this._Index;
     }
 
     public void setIndex( Integer _Index ) {
@@ -46,8 +45,7 @@ public class VariableLessThanOrEqualTo extends MarshallableObject
     }
 	
     public String getResponseIdentity() {
-        String _ResponseIdentity = this._ResponseIdentity;
-        return _ResponseIdentity;
+        return this._ResponseIdentity;
     }
 
     public void setResponseIdentity( String _ResponseIdentity ) {

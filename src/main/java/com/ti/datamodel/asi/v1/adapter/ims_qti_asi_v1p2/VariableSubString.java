@@ -41,8 +41,7 @@ public class VariableSubString extends MarshallableObject
 	public VariableSubString() { }
 
     public Integer getIndex() {
-        Integer _Index = this._Index;
-        return _Index;
+        return this._Index;
     }
 
     public void setIndex( Integer _Index ) {
@@ -50,8 +49,7 @@ public class VariableSubString extends MarshallableObject
     }
 	
     public String getResponseIdentity() {
-        String _ResponseIdentity = this._ResponseIdentity;
-        return _ResponseIdentity;
+        return this._ResponseIdentity;
     }
 
     public void setResponseIdentity( String _ResponseIdentity ) {

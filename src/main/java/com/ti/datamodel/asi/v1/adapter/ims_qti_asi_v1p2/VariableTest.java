@@ -30,8 +30,7 @@ public class VariableTest extends MarshallableObject implements IVariableTest, C
     private String _Content;
 
     public String getOperator() {
-        String _Operator = this._Operator;
-        return _Operator;
+        return this._Operator;
     }
 
     public void setOperator(String _Operator) {

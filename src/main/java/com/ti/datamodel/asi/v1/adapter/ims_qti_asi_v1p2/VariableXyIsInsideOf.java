@@ -31,8 +31,7 @@ public class VariableXyIsInsideOf extends MarshallableObject implements IVariabl
     private String _Content;
 
     public Integer getIndex() {
-        Integer _Index = this._Index;
-        return _Index;
+        return this._Index;
     }
 
     public void setIndex(Integer _Index) {
@@ -40,8 +39,7 @@ public class VariableXyIsInsideOf extends MarshallableObject implements IVariabl
     }
 
     public String getAreaType() {
-        String _AreaType = this._AreaType;
-        return _AreaType;
+        return this._AreaType;
     }
 
     public void setAreaType(String _AreaType) {
@@ -49,8 +47,7 @@ public class VariableXyIsInsideOf extends MarshallableObject implements IVariabl
     }
 
     public String getResponseIdentity() {
-        String _ResponseIdentity = this._ResponseIdentity;
-        return _ResponseIdentity;
+        return this._ResponseIdentity;
     }
 
     public void setResponseIdentity(String _ResponseIdentity) {

@@ -31,8 +31,7 @@ public class Vocabulary extends MarshallableObject implements IVocabulary, Clone
     private String _Content;
 
     public String getVocabularyType() {
-        String _VocabularyType = this._VocabularyType;
-        return _VocabularyType;
+        return this._VocabularyType;
     }
 
     public void setVocabularyType(String _VocabularyType) {
@@ -40,8 +39,7 @@ public class Vocabulary extends MarshallableObject implements IVocabulary, Clone
     }
 
     public String getUri() {
-        String _Uri = this._Uri;
-        return _Uri;
+        return this._Uri;
     }
 
     public void setUri(String _Uri) {
@@ -49,8 +47,7 @@ public class Vocabulary extends MarshallableObject implements IVocabulary, Clone
     }
 
     public String getEntityRef() {
-        String _EntityRef = this._EntityRef;
-        return _EntityRef;
+        return this._EntityRef;
     }
 
     public void setEntityRef(String _EntityRef) {
