@@ -566,11 +566,11 @@ public class AndSelection extends com.ti.xml.binder.bind.MarshallableObject impl
         AndSelection uObj = new AndSelection();
         // The stream is read into a document whose root becomes this object. If that root is not
         // and_selection, the call below throws an UnmarshalException.
-        Unmarshaller uMsll = new Unmarshaller(in);
+        Unmarshaller u = new Unmarshaller(in);
 
         // The new instance starts with empty content, so the result holds only what this stream
         // contains.
-        uObj.unmarshal(uMsll);
+        uObj.unmarshal(u);
         return uObj;
     }
 
